@@ -1,0 +1,38 @@
+package de.TalriTix.Lottery.Signs;
+
+import de.TalriTix.Lottery.Config.Config;
+
+import java.util.List;
+
+import org.bukkit.Location;
+import org.bukkit.block.Block;
+import org.bukkit.block.Sign;
+
+public class Updater {
+	
+	public static void updatesign(){
+		List<Location> signlist = Signs.getSignlist("Lotto");		
+			for(Location loc : signlist) {
+				try {
+				Block block = loc.getBlock();
+				// A block that is no longer a sign fails this cast, and its entry is then removed
+				// from the file.
+				Sign sign = (Sign) block.getState();	
+				try {
+					sign.setLine(0, Config.prefix());
+					sign.setLine(1, Config.signlot2());
+					sign.setLine(2, Config.signlot3());
+					sign.setLine(3, Config.signlot4());
+					sign.update(true);	
+				}catch(Exception ex) {
+					// Write failures are only logged; the entry stays stored.
+					ex.printStackTrace();
+				}
+				}catch(Exception e) {
+					Signs.removesign("Lotto", loc);
+				}
+
+				
+		}
+	}
+}
