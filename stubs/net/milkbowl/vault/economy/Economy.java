@@ -1,0 +1,12 @@
+// Stand-in for Vault's Economy service.
+package net.milkbowl.vault.economy;
+
+import org.bukkit.OfflinePlayer;
+
+public interface Economy {
+	EconomyResponse withdrawPlayer(OfflinePlayer player, double amount);
+
+	EconomyResponse depositPlayer(OfflinePlayer player, double amount);
+
+	double getBalance(OfflinePlayer player);
+}

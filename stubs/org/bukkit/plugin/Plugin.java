@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's Plugin.
+package org.bukkit.plugin;
+
+import org.bukkit.configuration.file.FileConfiguration;
+
+public interface Plugin {
+	String getName();
+
+	FileConfiguration getConfig();
+
+	void saveConfig();
+
+	void onEnable();
+
+	void onDisable();
+}
