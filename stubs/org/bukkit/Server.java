@@ -64,12 +64,7 @@ public class Server {
 	}
 
 	public Player getPlayer(String name) {
-		for (Player p : players.values()) {
-			if (p.getName().equals(name)) {
-				return p;
-			}
-		}
-		return null;
+		return players.get(offlineUUID(name));
 	}
 
 	public OfflinePlayer getOfflinePlayer(UUID uuid) {

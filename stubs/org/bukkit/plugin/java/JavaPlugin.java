@@ -52,12 +52,4 @@ public abstract class JavaPlugin implements Plugin {
 	public PluginCommand getCommand(String name) {
 		return Bukkit.getServer().getPluginCommand(name);
 	}
-
-	@Override
-	public void onEnable() {
-	}
-
-	@Override
-	public void onDisable() {
-	}
 }
