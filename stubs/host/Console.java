@@ -37,7 +37,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Console {
 	/** The stand-in economy: balances in memory; a withdrawal larger than the balance is refused. */
-	public static class Konten implements Economy {
+	private static class Konten implements Economy {
 		private final Map<UUID, Double> balances = new HashMap<>();
 
 		@Override

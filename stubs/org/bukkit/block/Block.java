@@ -19,10 +19,6 @@ public class Block {
 		return location;
 	}
 
-	public Material getType() {
-		return type;
-	}
-
 	/** A new type clears what the old block held, as placing a block does. */
 	public void setType(Material type) {
 		this.type = type;
@@ -31,15 +27,19 @@ public class Block {
 	}
 
 	public BlockState getState() {
-		if (type.name().endsWith("SIGN")) {
+		if (isSign()) {
 			return new Sign(this);
 		}
 		return type == Material.PLAYER_HEAD ? new Skull(this) : new BlockState(this);
 	}
 
+	private boolean isSign() {
+		return type.name().endsWith("SIGN");
+	}
+
 	@Override
 	public String toString() {
-		return type + (type.name().endsWith("SIGN") ? " " + String.join(" | ", lines) : "")
+		return type + (isSign() ? " " + String.join(" | ", lines) : "")
 				+ (owner != null ? " " + owner.getName() : "");
 	}
 }
