@@ -3,7 +3,6 @@
 package org.bukkit.block;
 
 import org.bukkit.OfflinePlayer;
-import org.bukkit.SkullType;
 
 public class Skull extends BlockState {
 	Skull(Block block) {
@@ -15,8 +14,5 @@ public class Skull extends BlockState {
 	}
 
 	public void setRotation(BlockFace face) {
-	}
-
-	public void setSkullType(SkullType type) {
 	}
 }

@@ -9,7 +9,6 @@ import java.util.List;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.SkullType;
 import org.bukkit.block.BlockFace;
 import org.bukkit.block.BlockState;
 import org.bukkit.block.Sign;
@@ -66,7 +65,6 @@ public class LastWinnerWand {
 			Location loc3 = new Location(Bukkit.getWorld(file.getString("Top.world")), file.getDouble("Top.x")-2, file.getDouble("Top.y")+1, file.getDouble("Top.z")); 
 			loc3.getBlock().setType(Material.PLAYER_HEAD);			
 			Skull s3 = (Skull) loc3.getBlock().getState();
-			s3.setSkullType(SkullType.PLAYER);
 			try {
 				s3.setOwningPlayer(p3.getWinner());
 
@@ -80,7 +78,6 @@ public class LastWinnerWand {
 			Location loc4 = new Location(Bukkit.getWorld(file.getString("Top.world")), file.getDouble("Top.x")-3, file.getDouble("Top.y")+1, file.getDouble("Top.z")); 
 			loc4.getBlock().setType(Material.PLAYER_HEAD);
 			Skull s4 = (Skull) loc4.getBlock().getState();
-			s4.setSkullType(SkullType.PLAYER);
 			try {
 				s4.setOwningPlayer(p4.getWinner());
 
@@ -93,7 +90,6 @@ public class LastWinnerWand {
 			Location loc5 = new Location(Bukkit.getWorld(file.getString("Top.world")), file.getDouble("Top.x")-4, file.getDouble("Top.y")+1, file.getDouble("Top.z")); 
 			loc5.getBlock().setType(Material.PLAYER_HEAD);
 			Skull s5 = (Skull) loc5.getBlock().getState();
-			s5.setSkullType(SkullType.PLAYER);
 			try {
 				s5.setOwningPlayer(p5.getWinner());
 
