@@ -2,6 +2,8 @@ package de.TalriTix.Lottery;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import de.TalriTix.Lottery.Files.Signs;
+
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -19,11 +21,13 @@ class SignTest {
 	}
 
 	@Test
-	void otherSignsStayPlainAndPlacesWithoutSignAreDropped() throws Exception {
+	void otherSignsStayPlainAndPlacesWithoutSignAreDroppedUnlessTheirWorldIsNotLoaded() throws Exception {
 		TestServer server = new TestServer();
 		assertEquals("OAK_SIGN Hallo |  |  | \n", server.run("join Alice 0", "Alice sign Hallo", "Alice tp world 3 64 0", "Alice sign [lottery]", "block world 0 64 0"));
 		assertEquals(List.of("world 3.0 64.0 0.0"), TestServer.file("Signs.TalriTix").getStringList("Lotto"));
+		Signs.Sign.set("Lotto", List.of("nether 1.0 64.0 1.0", "world 3.0 64.0 0.0"));
 		new TestServer();
-		assertEquals(List.of(), TestServer.file("Signs.TalriTix").getStringList("Lotto"));
+		assertEquals(List.of("nether 1.0 64.0 1.0"), TestServer.file("Signs.TalriTix").getStringList("Lotto"));
+		Signs.Sign.set("Lotto", List.of());
 	}
 }

@@ -13,6 +13,8 @@ public class Updater {
 	public static void updatesign(){
 		List<Location> signlist = Signs.getSignlist("Lotto");		
 			for(Location loc : signlist) {
+				// A sign in a world that is not loaded stays stored and is left as it is.
+				if(loc.getWorld() == null) continue;
 				try {
 				Block block = loc.getBlock();
 				// A block that is no longer a sign fails this cast, and its entry is then removed
