@@ -3,7 +3,7 @@ package org.bukkit.inventory;
 
 public class Inventory {
 	private final ItemStack[] items;
-	private final String title;
+	final String title;
 
 	public Inventory(int size, String title) {
 		this.items = new ItemStack[size];

@@ -4,6 +4,7 @@ package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
 
 public class InventoryClickEvent {
 	private final Player player;
@@ -23,6 +24,10 @@ public class InventoryClickEvent {
 
 	public Inventory getInventory() {
 		return inventory;
+	}
+
+	public InventoryView getView() {
+		return new InventoryView(inventory);
 	}
 
 	public int getRawSlot() {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.TalriTix.Lottery.Gui.Lottery;
 
+import org.bukkit.Bukkit;
 import org.junit.jupiter.api.Test;
 
 class GuiTest {
@@ -18,8 +19,9 @@ class GuiTest {
 				+ "  0: 1x CLOCK \"Die Lottery endet um 18:00 Uhr.\"\n  2: 1x OAK_SIGN \"Es sind $0 im Pot!\"\n"
 				+ "  4: 1x REDSTONE_TORCH \"[Lottery]\"\n  6: 1x PAPER \"Kaufe dir mit /Lot buy ein Ticket für $20.\"\n"
 				+ "  8: 1x PLAYER_HEAD \"Der letzte Gewinner: Keiner $0\" (Keiner)\n", out);
-		out = server.run("Alice /lot buy", "Alice /lot gui");
+		out = server.run("Alice /lot buy", "Alice /lot gui", "join Bob 0", "perm Bob Lottery.Gui", "Bob /lot gui");
 		assertTrue(out.contains("  4: 1x TORCH \"[Lottery]\"\n"), out);
+		assertTrue(Bukkit.getServer().getPlayer("Alice").getOpenInventory().toString().contains("  4: 1x TORCH"));
 	}
 
 	@Test

@@ -11,14 +11,14 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 public class Listener implements org.bukkit.event.Listener {
 
 	/**
-	 * Nothing can be taken out of the lottery windows; the last winner's head in slot 8 opens the
-	 * list of the last winners.
+	 * Nothing can be taken out of the lottery windows, each known by the prefix as its title; the
+	 * last winner's head in slot 8 opens the list of the last winners.
 	 */
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		if (e.getInventory().equals(Lottery.Lottery) || e.getInventory().equals(Lottery.lastwinners)) {
+		if (e.getView().getTitle().equals(Config.prefix()) || e.getInventory().equals(Lottery.lastwinners)) {
 			e.setCancelled(true);
-			if (e.getInventory().equals(Lottery.Lottery) && e.getRawSlot() == 8) {
+			if (e.getView().getTitle().equals(Config.prefix()) && e.getRawSlot() == 8) {
 				Lottery.openlastwinner((Player) e.getWhoClicked());
 			}
 		}

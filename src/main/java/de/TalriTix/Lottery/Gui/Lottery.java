@@ -18,8 +18,8 @@ import org.bukkit.inventory.meta.SkullMeta;
 
 public class Lottery {
 	/**
-	 * Both inventories are created once when the class loads and shared by every player. Their
-	 * titles keep the prefix from that moment, and the plugin instance must already exist.
+	 * Created when the class loads, so the plugin instance must already exist. lastwinners is
+	 * shared by every player; openLottery makes a new Lottery window on each open.
 	 */
 	public static Inventory Lottery = Bukkit.createInventory(null, 9,
 			Config.prefix());
@@ -58,8 +58,9 @@ public class Lottery {
 			skullm.setDisplayName(Config.lastwinner(winners.getlastwinner(),
 					winners.getlastpot()));
 			skull.setItemMeta(skullm);
-		// Slots 0, 2, 4, 6 and 8 of the single row are refilled on every open, overwriting what
-		// the shared inventory showed before.
+		// Each open gets a window of its own, so another player's open cannot change the ticket
+		// shown here.
+		Lottery = Bukkit.createInventory(null, 9, Config.prefix());
 		Lottery.setItem(0, uhr);
 		Lottery.setItem(2, sign);
 		Lottery.setItem(4, lotteryi);
