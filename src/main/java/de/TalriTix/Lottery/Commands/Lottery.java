@@ -21,7 +21,8 @@ public class Lottery implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		// The sender is cast without a check, so this command expects a player as sender.
+		// Only a player can use this command; any other sender gets the usage line.
+		if (!(sender instanceof Player)) return false;
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("Lottery")) {
 			// With no arguments the player gets the status overview: end time, ticket price, pot
@@ -86,7 +87,7 @@ public class Lottery implements CommandExecutor {
 			}
 		}
 		}
-		return false;
+		return true;
 	}
 
 }

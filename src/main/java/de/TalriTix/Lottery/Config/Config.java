@@ -52,9 +52,9 @@ public class Config {
 	}
 	
 	public static String lastwinner(String winner, int preis){
-		// The name is put in before "Money" is replaced, so a name containing the word Money would
-		// be changed as well.
-		return Lottery.instance.getConfig().getString("Messages.Last winner").replaceAll("&", "§").replaceAll("Winner", winner).replaceAll("Money", preis + "");
+		// "Money" is replaced before the name is put in, so a name containing the word Money stays
+		// as it is.
+		return Lottery.instance.getConfig().getString("Messages.Last winner").replaceAll("&", "§").replaceAll("Money", preis + "").replaceAll("Winner", winner);
 	}
 	
 	public static String Ticketgekauft(){
@@ -78,8 +78,8 @@ public class Config {
 	}
 	
 	public static String spielergewonnen(String Spieler, int pot){
-		// "Spieler" is filled in first, then "Preis" with the pot amount.
-		return Lottery.instance.getConfig().getString("Messages.Spieler hat gewonnen").replaceAll("&", "§").replaceAll("Spieler", Spieler).replaceAll("Preis", pot + "");
+		// "Preis" is filled in with the pot amount first, then "Spieler", so the name stays as it is.
+		return Lottery.instance.getConfig().getString("Messages.Spieler hat gewonnen").replaceAll("&", "§").replaceAll("Preis", pot + "").replaceAll("Spieler", Spieler);
 	}
 	
 	public static String keinergewonnen(){
@@ -92,33 +92,33 @@ public class Config {
 	
 	public static String signlot2(){
 		// Sign lines 2 to 4 accept the same placeholders: Zeit, Money, LetzterGewinner and
-		// LetzterPot.
-		return Lottery.instance.getConfig().getString("Sign.Lottery.2").replaceAll("&", "§").replaceAll("Zeit", time() + "").replaceAll("Money", Lotto.getinPot () + "").replaceAll("LetzterGewinner", winners.getlastwinner()).replaceAll("LetzterPot", winners.getlastpot() + "");
+		// LetzterPot; the name is put in last.
+		return Lottery.instance.getConfig().getString("Sign.Lottery.2").replaceAll("&", "§").replaceAll("Zeit", time() + "").replaceAll("Money", Lotto.getinPot () + "").replaceAll("LetzterPot", winners.getlastpot() + "").replaceAll("LetzterGewinner", winners.getlastwinner());
 	}
 	
 	public static String signlot3(){
-		return Lottery.instance.getConfig().getString("Sign.Lottery.3").replaceAll("&", "§").replaceAll("Zeit", time() + "").replaceAll("Money", Lotto.getinPot () + "").replaceAll("LetzterGewinner", winners.getlastwinner()).replaceAll("LetzterPot", winners.getlastpot() + "");
+		return Lottery.instance.getConfig().getString("Sign.Lottery.3").replaceAll("&", "§").replaceAll("Zeit", time() + "").replaceAll("Money", Lotto.getinPot () + "").replaceAll("LetzterPot", winners.getlastpot() + "").replaceAll("LetzterGewinner", winners.getlastwinner());
 	}
 	
 	public static String signlot4(){
-		return Lottery.instance.getConfig().getString("Sign.Lottery.4").replaceAll("&", "§").replaceAll("Zeit", time() + "").replaceAll("Money", Lotto.getinPot () + "").replaceAll("LetzterGewinner", winners.getlastwinner()).replaceAll("LetzterPot", winners.getlastpot() + "");
+		return Lottery.instance.getConfig().getString("Sign.Lottery.4").replaceAll("&", "§").replaceAll("Zeit", time() + "").replaceAll("Money", Lotto.getinPot () + "").replaceAll("LetzterPot", winners.getlastpot() + "").replaceAll("LetzterGewinner", winners.getlastwinner());
 	}
 
 	public static String signtop1(int zahl, String Spieler, int money){
-		// Top sign lines fill Zahl, Spieler and Money from the arguments.
-		return Lottery.instance.getConfig().getString("Sign.Top.1").replaceAll("&", "§").replaceAll("Zahl", zahl  + "").replaceAll("Spieler", Spieler).replaceAll("Money", money + "");
+		// Top sign lines fill Zahl, Money and Spieler from the arguments, the name last.
+		return Lottery.instance.getConfig().getString("Sign.Top.1").replaceAll("&", "§").replaceAll("Zahl", zahl  + "").replaceAll("Money", money + "").replaceAll("Spieler", Spieler);
 	}
 	
 	public static String signtop2(int zahl, String Spieler, int money){
-		return Lottery.instance.getConfig().getString("Sign.Top.2").replaceAll("&", "§").replaceAll("Zahl", zahl  + "").replaceAll("Spieler", Spieler).replaceAll("Money", money + "");
+		return Lottery.instance.getConfig().getString("Sign.Top.2").replaceAll("&", "§").replaceAll("Zahl", zahl  + "").replaceAll("Money", money + "").replaceAll("Spieler", Spieler);
 	}
 	
 	public static String signtop3(int zahl, String Spieler, int money){
-		return Lottery.instance.getConfig().getString("Sign.Top.3").replaceAll("&", "§").replaceAll("Zahl", zahl  + "").replaceAll("Spieler", Spieler).replaceAll("Money", money + "");
+		return Lottery.instance.getConfig().getString("Sign.Top.3").replaceAll("&", "§").replaceAll("Zahl", zahl  + "").replaceAll("Money", money + "").replaceAll("Spieler", Spieler);
 	}
 	
 	public static String signtop4(int zahl, String Spieler, int money){
-		return Lottery.instance.getConfig().getString("Sign.Top.4").replaceAll("&", "§").replaceAll("Zahl", zahl  + "").replaceAll("Spieler", Spieler).replaceAll("Money", money + "");
+		return Lottery.instance.getConfig().getString("Sign.Top.4").replaceAll("&", "§").replaceAll("Zahl", zahl  + "").replaceAll("Money", money + "").replaceAll("Spieler", Spieler);
 	}
 	
 	public static List<String> getPlayers(){
