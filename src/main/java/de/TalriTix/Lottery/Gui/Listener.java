@@ -16,9 +16,10 @@ public class Listener implements org.bukkit.event.Listener {
 	 */
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		if (e.getView().getTitle().equals(Config.prefix()) || e.getInventory().equals(Lottery.lastwinners)) {
+		boolean lottery = e.getView().getTitle().equals(Config.prefix());
+		if (lottery || e.getInventory().equals(Lottery.lastwinners)) {
 			e.setCancelled(true);
-			if (e.getView().getTitle().equals(Config.prefix()) && e.getRawSlot() == 8) {
+			if (lottery && e.getRawSlot() == 8) {
 				Lottery.openlastwinner((Player) e.getWhoClicked());
 			}
 		}
