@@ -41,7 +41,7 @@ public class Lottery implements CommandExecutor {
 						return false;
 					}
 					// A ticket is added and announced only when Econ.hasMoney returns true.
-					if (Econ.hasMoney(p, Config.preis()) == true){
+					if (Econ.hasMoney(p, Config.preis())){
 						addPlayer.add(p);
 						p.sendMessage(Config.prefix() + " " + Config.Ticketgekauft());
 						BroadcastMessages.BroadcastMessage(Config.prefix() + " " + Config.spielerticketgekauft(p.getDisplayName()));
@@ -53,10 +53,8 @@ public class Lottery implements CommandExecutor {
 				// arguments nothing is sent.
 				if (args[0].equalsIgnoreCase("winners")){
 					p.sendMessage(Config.prefix() + " " + Config.letztengewinner());
-					// The fully qualified name is needed: this local variable is already in scope
-					// in its own initializer and hides the imported winners class.
-					List<Winner> winners = de.TalriTix.Lottery.Methods.winners.getwinners();
-					for (Winner win: winners){
+					List<Winner> list = winners.getwinners();
+					for (Winner win: list){
 						p.sendMessage("§c" + win.getWinner().getName() + " §a;§c $" + win.getPreis());
 					}
 				} else {
@@ -78,8 +76,6 @@ public class Lottery implements CommandExecutor {
 							p.sendMessage(Config.prefix() + " " + Config.endetxuhr());
 							p.sendMessage(Config.prefix() + " " + Config.kaufedirticket());
 							p.sendMessage(Config.prefix() + " " + Config.essindximpot());
-							// Here winners is the class again, because the local list belongs to
-							// another branch.
 							p.sendMessage(Config.prefix() + " " +  Config.lastwinner(winners.getlastwinner(), winners.getlastpot()));		
 						}
 					}
