@@ -76,11 +76,10 @@ public class Lottery {
 		// Only as many winners as fit into the 9 slots are shown
 		for (Winner w : list) {
 			OfflinePlayer p1 = w.getWinner();
-			int preis = w.getPreis();
 			ItemStack skull = new ItemStack(Material.PLAYER_HEAD, 1);
 			SkullMeta skullm = (SkullMeta) skull.getItemMeta();
 			skullm.setOwner(p1.getName());
-			skullm.setDisplayName(Config.lastwinner(p1.getName(), preis));
+			skullm.setDisplayName(Config.lastwinner(p1.getName(), w.getPreis()));
 			skull.setItemMeta(skullm);
 			// i is both the count so far and the slot index, so winners fill slots 0 to 8 in list
 			// order.

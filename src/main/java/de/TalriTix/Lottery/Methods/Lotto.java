@@ -16,9 +16,7 @@ public class Lotto {
 	 * Changing the price changes the current pot.
 	 */
 	public static int getinPot() {
-		List<String> list = Config.getPlayers();
-		int pot = list.size() * Config.preis();
-		return pot;
+		return Config.getPlayers().size() * Config.preis();
 	}
 	
 
@@ -29,8 +27,7 @@ public class Lotto {
 	 */
 	public static String getrandomUUID() {
 		List<String> list = Config.getPlayers();
-		String uuid = list.get(new Random().nextInt(list.size()));
-		return uuid;
+		return list.get(new Random().nextInt(list.size()));
 	}
 
 	public static void clearlist() {

@@ -61,8 +61,7 @@ public class winners {
 		}
 		for (String s : liste) {
 		String[] s1 = s.split(",");
-			Winner win = new Winner(Bukkit.getOfflinePlayer(UUID.fromString((s1[0]))), Integer.parseInt(s1[1]));
-			winners.add(win);
+			winners.add(new Winner(Bukkit.getOfflinePlayer(UUID.fromString(s1[0])), Integer.parseInt(s1[1])));
 		}
 		Collections.reverse(winners);
 		return winners;

@@ -19,14 +19,14 @@ public class Signs {
 	public static void addregionsign(String region , Location loc) {
 		try {
 			List<String> signlist = Sign.getStringList(region);
-			signlist.add(loc.getWorld().getName() + " " + loc.getX() + " " + loc.getY()+ " " + loc.getZ() + "");
+			signlist.add(loc.getWorld().getName() + " " + loc.getX() + " " + loc.getY()+ " " + loc.getZ());
 			Sign.set(region, signlist);
 			saveSignsFile();
 		}catch(Exception e) {
 			// If reading the list fails, a new list holding only this sign replaces the region's
 			// entry.
 			List<String> signlist = new ArrayList<String>();
-			signlist.add(loc.getWorld().getName() + " " + loc.getX() + " " + loc.getY()+ " " + loc.getZ() + "");
+			signlist.add(loc.getWorld().getName() + " " + loc.getX() + " " + loc.getY()+ " " + loc.getZ());
 			Sign.set(region, signlist);
 			saveSignsFile();
 		}
@@ -44,8 +44,7 @@ public class Signs {
 		List<String> signlist = Sign.getStringList(region);
 		List<Location> signloc = new ArrayList<Location>();
 		for(String coords : signlist) {
-			Location loc = getloc(coords);
-			signloc.add(loc);
+			signloc.add(getloc(coords));
 		}
 		return signloc;
 	}

@@ -5,7 +5,6 @@ import de.TalriTix.Lottery.Config.Config;
 import java.util.List;
 
 import org.bukkit.Location;
-import org.bukkit.block.Block;
 import org.bukkit.block.Sign;
 
 public class Updater {
@@ -16,10 +15,9 @@ public class Updater {
 				// A sign in a world that is not loaded stays stored and is left as it is.
 				if(loc.getWorld() == null) continue;
 				try {
-				Block block = loc.getBlock();
 				// A block that is no longer a sign fails this cast, and its entry is then removed
 				// from the file.
-				Sign sign = (Sign) block.getState();	
+				Sign sign = (Sign) loc.getBlock().getState();	
 				try {
 					sign.setLine(0, Config.prefix());
 					sign.setLine(1, Config.signlot2());
