@@ -10,7 +10,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.BlockFace;
-import org.bukkit.block.BlockState;
 import org.bukkit.block.Sign;
 import org.bukkit.block.Skull;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -100,12 +99,12 @@ public class LastWinnerWand {
 			s5.update(true);
 
 
-			ArrayList<Winner> name = new ArrayList<>();
-			name.add(p1);
-			name.add(p2);
-			name.add(p3);
-			name.add(p4);
-			name.add(p5);
+			ArrayList<Winner> list = new ArrayList<>();
+			list.add(p1);
+			list.add(p2);
+			list.add(p3);
+			list.add(p4);
+			list.add(p5);
 
 			for (int i = 0; i < 5; i++)  {
 				// id is the 1-based rank that is passed to the sign templates.
@@ -115,10 +114,9 @@ public class LastWinnerWand {
 				Location locsign = new Location(Bukkit.getWorld(file.getString("Top.world")), file.getDouble("Top.x")-i, file.getDouble("Top.y"), file.getDouble("Top.z")); 
 				locsign.getBlock().setType(Material.OAK_WALL_SIGN);
 
-				BlockState B = locsign.getBlock().getState();
-				Sign S = (Sign)B;
-				String winner = name.get(i).getWinner().getName();
-				int money = name.get(i).getPreis();
+				Sign S = (Sign) locsign.getBlock().getState();
+				String winner = list.get(i).getWinner().getName();
+				int money = list.get(i).getPreis();
 
 
 				S.setLine(0, Config.signtop1(id, winner, money));
