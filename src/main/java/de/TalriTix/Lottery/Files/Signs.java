@@ -11,7 +11,7 @@ public class Signs {
 	 * Loaded once on first use of this class; the path is relative to the server's working
 	 * directory and the content is YAML.
 	 */
-	public static File Signsfile = new File("plugins/Lottery", "Signs" + ".TalriTix");
+	public static File Signsfile = new File("plugins/Lottery", "Signs.TalriTix");
 	public static FileConfiguration Sign = YamlConfiguration.loadConfiguration(Signsfile);
 	public static void saveSignsFile(){
 		try {

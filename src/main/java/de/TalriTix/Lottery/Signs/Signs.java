@@ -34,7 +34,7 @@ public class Signs {
 	
 	public static void removesign(String region, Location loc) {	
 			List<String> signlist = Sign.getStringList(region);
-			String coords = loc.getWorld().getName() + " " + loc.getX() + " " + loc.getY()+ " " + loc.getZ() + "";
+			String coords = loc.getWorld().getName() + " " + loc.getX() + " " + loc.getY()+ " " + loc.getZ();
 			signlist.remove(coords);
 			Sign.set(region, signlist);
 			saveSignsFile();
@@ -58,7 +58,6 @@ public class Signs {
 		double y = Double.parseDouble(coords.split(" ")[2]);
 		double z = Double.parseDouble(coords.split(" ")[3]);
 		
-		Location loc = new Location(world, x, y, z);
-		return loc;
+		return new Location(world, x, y, z);
 	}
 }

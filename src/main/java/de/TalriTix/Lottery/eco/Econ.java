@@ -32,8 +32,7 @@ public class Econ {
 	}
 	
 	public static double get(OfflinePlayer player) {
-		double balance = economy.getBalance(player);
-		return balance;
+		return economy.getBalance(player);
 	}
 	
 	/**
@@ -51,7 +50,7 @@ public class Econ {
 	 * Returns false when no Economy service is registered.
 	 */
 	public static boolean setupEconomy() {
-		RegisteredServiceProvider<Economy> economyProvider = Bukkit.getServer().getServicesManager().getRegistration(net.milkbowl.vault.economy.Economy.class);
+		RegisteredServiceProvider<Economy> economyProvider = Bukkit.getServer().getServicesManager().getRegistration(Economy.class);
         if (economyProvider != null) {
             economy = economyProvider.getProvider();
         }
