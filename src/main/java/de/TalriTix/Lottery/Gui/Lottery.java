@@ -18,11 +18,10 @@ import org.bukkit.inventory.meta.SkullMeta;
 
 public class Lottery {
 	/**
-	 * Created when the class loads, so the plugin instance must already exist. lastwinners is
-	 * shared by every player; openLottery makes a new Lottery window on each open.
+	 * openLottery makes a new Lottery window on each open. lastwinners is created when the class
+	 * loads, so the plugin instance must already exist, and is shared by every player.
 	 */
-	public static Inventory Lottery = Bukkit.createInventory(null, 9,
-			Config.prefix());
+	public static Inventory Lottery;
 	public static Inventory lastwinners = Bukkit.createInventory(null, 9,
 			Config.letztengewinner());
 
